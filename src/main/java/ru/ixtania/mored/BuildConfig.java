@@ -1,0 +1,12 @@
+package ru.ixtania.mored;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "ru.ixtania.mored";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.0.1";
+  public static final int VERSION_CODE = 20001;
+}
